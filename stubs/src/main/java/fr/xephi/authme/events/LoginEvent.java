@@ -1,0 +1,11 @@
+package fr.xephi.authme.events;
+
+import org.bukkit.entity.Player;
+
+/** Stand-in for AuthMe's login event. */
+public class LoginEvent {
+    private final Player player;
+
+    public LoginEvent(Player player) { this.player = player; }
+    public Player getPlayer() { return player; }
+}

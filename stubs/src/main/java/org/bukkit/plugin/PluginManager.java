@@ -1,0 +1,28 @@
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.*;
+
+import org.bukkit.event.*;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Stand-in for the game server's plugin manager: AuthMe and nLogin count as installed, and an
+ * event reaches each @EventHandler method of the registered listeners that takes its type.
+ */
+public class PluginManager {
+    private final List<Listener> listeners = new ArrayList<>();
+
+    public boolean isPluginEnabled(String name) { return name.equals("AuthMe") || name.equals("nLogin"); }
+    public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
+
+    public void callEvent(Object event) throws ReflectiveOperationException {
+        for (Listener listener : listeners) {
+            for (Method method : listener.getClass().getMethods()) {
+                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+                    method.invoke(listener, event);
+                }
+            }
+        }
+    }
+}

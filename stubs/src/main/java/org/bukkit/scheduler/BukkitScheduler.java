@@ -1,0 +1,27 @@
+package org.bukkit.scheduler;
+
+import java.util.*;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+/** Stand-in for the game server's scheduler: its time moves only when the host calls tick. */
+public class BukkitScheduler {
+    private final List<Object[]> tasks = new ArrayList<>();
+    private long now;
+    private int ids;
+
+    public int scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) {
+        tasks.add(new Object[] {now + delay, task, ++ids});
+        return ids;
+    }
+
+    public void cancelTask(int id) { tasks.removeIf(task -> task[2].equals(id)); }
+
+    /** Moves time on by the given ticks, 20 a second, and runs the tasks that fall due. */
+    public void tick(long ticks) {
+        now += ticks;
+        for (Object[] task : new ArrayList<>(tasks)) {
+            if ((Long) task[0] <= now && tasks.remove(task)) ((Runnable) task[1]).run();
+        }
+    }
+}
