@@ -17,8 +17,6 @@ import teltaNix.Menu.Captcha;
  */
 public class PlayerLoginAuthMe implements Listener {
 
-    int id;
-
     @EventHandler
     public void onLogin(LoginEvent e) {
         boolean register = Main.getInstance().getConfig().getBoolean("Options.Use only on.Register");
@@ -70,13 +68,11 @@ public class PlayerLoginAuthMe implements Listener {
         }
         // The delay is read in seconds and the scheduler counts ticks at 20 per second, so 30
         // gives 600 ticks.
-        id = Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getInstance(), new Runnable() {
+        Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getInstance(), new Runnable() {
             public void run() {
                 // A name still in either set means the captcha is unsolved, so the player is
                 // kicked.
-                if (!Main.getInstance().getPlayersSelector().contains(e.getPlayer().getName()) && !Main.getInstance().getPlayersSequential().contains(e.getPlayer().getName())) {
-                    Bukkit.getScheduler().cancelTask(id);
-                }else {
+                if (Main.getInstance().getPlayersSelector().contains(e.getPlayer().getName()) || Main.getInstance().getPlayersSequential().contains(e.getPlayer().getName())) {
                     e.getPlayer().kickPlayer(msg);
                 }
             }

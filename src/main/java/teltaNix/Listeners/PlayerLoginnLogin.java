@@ -18,8 +18,6 @@ import teltaNix.Menu.Captcha;
  */
 public class PlayerLoginnLogin implements Listener {
 
-    int id;
-
     @EventHandler
     public void onLogin(LoginEvent e) {
         boolean register = Main.getInstance().getConfig().getBoolean("Options.Use only on.Register");
@@ -70,13 +68,11 @@ public class PlayerLoginnLogin implements Listener {
             return;
         }
         // The delay is in seconds; 20 ticks per second, so 30 gives 600 ticks.
-        id = Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getInstance(), new Runnable() {
+        Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getInstance(), new Runnable() {
             public void run() {
                 // The kick happens only if the name is still in one of the pending sets when the
                 // timer fires.
-                if (!Main.getInstance().getPlayersSelector().contains(e.getPlayer().getName()) && !Main.getInstance().getPlayersSequential().contains(e.getPlayer().getName())) {
-                    Bukkit.getScheduler().cancelTask(id);
-                }else {
+                if (Main.getInstance().getPlayersSelector().contains(e.getPlayer().getName()) || Main.getInstance().getPlayersSequential().contains(e.getPlayer().getName())) {
                     e.getPlayer().kickPlayer(msg);
                 }
             }
@@ -129,11 +125,9 @@ public class PlayerLoginnLogin implements Listener {
             return;
         }
         // The delay is in seconds, converted to ticks at 20 per second.
-        id = Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getInstance(), new Runnable() {
+        Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getInstance(), new Runnable() {
             public void run() {
-                if (!Main.getInstance().getPlayersSelector().contains(e.getPlayer().getName()) && !Main.getInstance().getPlayersSequential().contains(e.getPlayer().getName())) {
-                    Bukkit.getScheduler().cancelTask(id);
-                }else {
+                if (Main.getInstance().getPlayersSelector().contains(e.getPlayer().getName()) || Main.getInstance().getPlayersSequential().contains(e.getPlayer().getName())) {
                     e.getPlayer().kickPlayer(msg);
                 }
             }

@@ -4,18 +4,16 @@ import java.util.*;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-/** Stand-in for the game server's scheduler: its time moves only when the host calls tick. */
+/** Stand-in: the server's scheduler; time moves by tick. */
 public class BukkitScheduler {
     private final List<Object[]> tasks = new ArrayList<>();
     private long now;
     private int ids;
 
     public int scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) {
-        tasks.add(new Object[] {now + delay, task, ++ids});
-        return ids;
+        tasks.add(new Object[] {now + delay, task});
+        return ++ids;
     }
-
-    public void cancelTask(int id) { tasks.removeIf(task -> task[2].equals(id)); }
 
     /** Moves time on by the given ticks, 20 a second, and runs the tasks that fall due. */
     public void tick(long ticks) {
