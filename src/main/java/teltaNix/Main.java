@@ -7,12 +7,12 @@ import org.bukkit.Bukkit;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
+import teltaNix.Listeners.InventoryClick;
 import teltaNix.Listeners.PlayerLoginAuthMe;
 import teltaNix.Listeners.PlayerLoginnLogin;
 
 /**
- * The plugin: registers the listeners of the installed login plugins and keeps the names of the
- * players whose captcha is unsolved.
+ * The plugin: registers its listeners and keeps who has a captcha to solve.
  */
 public class Main extends JavaPlugin {
     private static Main instance;
@@ -30,6 +30,7 @@ public class Main extends JavaPlugin {
         if (manager.isPluginEnabled("nLogin")) {
             manager.registerEvents(new PlayerLoginnLogin(), this);
         }
+        manager.registerEvents(new InventoryClick(), this);
     }
 
     public static Main getInstance() {

@@ -4,12 +4,10 @@ import com.mojang.authlib.GameProfile;
 import com.mojang.authlib.properties.Property;
 
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
-import java.util.Random;
 import java.util.UUID;
 
 import org.bukkit.Material;
@@ -27,16 +25,15 @@ public class Methods {
     }
 
     public int getRandomSlot() {
-        return new Random().nextInt(27);
+        return (int) (Math.random() * 27);
     }
 
     public ItemStack getSkull(String url, String name) {
         ItemStack skull = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
         SkullMeta meta = (SkullMeta) skull.getItemMeta();
-
         GameProfile profile = new GameProfile(UUID.randomUUID(), null);
         String skin = "{\"textures\":{\"SKIN\":{\"url\":\"" + url + "\"}}}";
-        profile.getProperties().put("textures", new Property("textures", Base64.getEncoder().encodeToString(skin.getBytes(StandardCharsets.UTF_8))));
+        profile.getProperties().put("textures", new Property("textures", Base64.getEncoder().encodeToString(skin.getBytes())));
         try {
             Field field = meta.getClass().getDeclaredField("profile");
             field.setAccessible(true);

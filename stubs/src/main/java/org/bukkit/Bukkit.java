@@ -4,7 +4,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.scheduler.BukkitScheduler;
 
-/** Stand-in for the game server's entry point: one scheduler and one plugin manager. */
+/** Stand-in: the server's entry point. */
 public final class Bukkit {
     private static final BukkitScheduler scheduler = new BukkitScheduler();
     private static final PluginManager pluginManager = new PluginManager();

@@ -1,4 +1,4 @@
 package org.bukkit;
 
-/** Stand-in for the game server's item types that the plugin uses. */
+/** Stand-in: the server's item types in use. */
 public enum Material { PAPER, SKULL_ITEM, STAINED_GLASS_PANE }

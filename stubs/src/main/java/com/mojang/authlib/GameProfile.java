@@ -4,7 +4,7 @@ import java.util.*;
 
 import com.mojang.authlib.properties.Property;
 
-/** Stand-in for the game's player profile: its properties, such as a head's textures. */
+/** Stand-in: the game's player profile. */
 public class GameProfile {
     private final Map<String, Property> properties = new HashMap<>();
 

@@ -2,7 +2,7 @@ package org.bukkit.entity;
 
 import org.bukkit.inventory.Inventory;
 
-/** Stand-in for the game server's online player: prints what the player is shown. */
+/** Stand-in: an online player; prints what it is shown. */
 public class Player {
     private final String name;
     private final boolean playedBefore;
@@ -14,7 +14,7 @@ public class Player {
     public boolean hasPlayedBefore() { return playedBefore; }
     public Inventory getOpenInventory() { return openInventory; }
     public String getKickMessage() { return kickMessage; }
-    public void openInventory(Inventory menu) { System.out.println(name + " sees the menu " + (openInventory = menu)); }
+    public void openInventory(Inventory menu) { System.out.println(name + " sees " + (openInventory = menu)); }
     public void closeInventory() { openInventory = null; System.out.println(name + "'s menu closes"); }
     public void kickPlayer(String message) { openInventory = null; System.out.println(name + " is kicked: " + (kickMessage = message)); }
 }

@@ -2,6 +2,6 @@ package org.bukkit.event;
 
 import java.lang.annotation.*;
 
-/** Stand-in for the game server's mark of a method that handles an event. */
+/** Stand-in: the server's event handler mark. */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventHandler {}

@@ -1,4 +1,4 @@
 package org.bukkit.event;
 
-/** Stand-in for the game server's mark of an event listener. */
+/** Stand-in: the server's listener mark. */
 public interface Listener {}

@@ -1,12 +1,11 @@
 package org.bukkit.inventory;
 
-/** Stand-in for the game server's menu: a title and its slots. */
+/** Stand-in: the server's menu. */
 public class Inventory {
     private final String title;
     private final ItemStack[] items;
 
     public Inventory(int size, String title) { this.title = title; items = new ItemStack[size]; }
-    public String getTitle() { return title; }
     public ItemStack getItem(int slot) { return items[slot]; }
     public void setItem(int slot, ItemStack item) { items[slot] = item; }
 

@@ -3,10 +3,9 @@ package org.bukkit.inventory;
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.*;
 
-/** Stand-in for the game server's item: type, amount, data value and meta. */
+/** Stand-in: the server's item. */
 public class ItemStack {
     private final Material type;
-    private final int amount;
     private final short data;
     private ItemMeta meta;
 
@@ -14,7 +13,6 @@ public class ItemStack {
 
     public ItemStack(Material type, int amount, short data) {
         this.type = type;
-        this.amount = amount;
         this.data = data;
         meta = type == Material.SKULL_ITEM ? new SkullMeta() : new ItemMeta();
     }
@@ -23,5 +21,5 @@ public class ItemStack {
     public short getDurability() { return data; }
     public ItemMeta getItemMeta() { return meta; }
     public void setItemMeta(ItemMeta meta) { this.meta = meta; }
-    @Override public String toString() { return type + ":" + data + " x" + amount + " " + meta; }
+    @Override public String toString() { return type + ":" + data + " " + meta; }
 }

@@ -2,7 +2,7 @@ package fr.xephi.authme.events;
 
 import org.bukkit.entity.Player;
 
-/** Stand-in for AuthMe's login event. */
+/** Stand-in: AuthMe's login event. */
 public class LoginEvent {
     private final Player player;
 

@@ -2,7 +2,7 @@ package org.bukkit.inventory.meta;
 
 import java.util.*;
 
-/** Stand-in for the game server's item meta: display name and lore. */
+/** Stand-in: the server's item meta. */
 public class ItemMeta {
     private String displayName;
     private List<String> lore = new ArrayList<>();

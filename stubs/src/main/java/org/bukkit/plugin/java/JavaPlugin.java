@@ -4,8 +4,9 @@ import java.io.*;
 import java.nio.file.Files;
 
 import org.bukkit.configuration.file.FileConfiguration;
+import org.yaml.snakeyaml.Yaml;
 
-/** Stand-in for the game server's plugin base class: plugins/CLASS/config.yml is its config. */
+/** Stand-in: the server's plugin base class. */
 public abstract class JavaPlugin {
     private final File configFile = new File("plugins/" + getClass().getSimpleName(), "config.yml");
     private FileConfiguration config;
@@ -13,7 +14,6 @@ public abstract class JavaPlugin {
     public void onEnable() {}
     public void reloadConfig() { config = null; }
 
-    /** Copies the jar's config.yml into the data folder unless one is already there. */
     public void saveDefaultConfig() {
         configFile.getParentFile().mkdirs();
         try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
@@ -22,8 +22,11 @@ public abstract class JavaPlugin {
     }
 
     public FileConfiguration getConfig() {
-        try {
-            return config != null ? config : (config = new FileConfiguration(configFile));
-        } catch (IOException e) { throw new UncheckedIOException(e); }
+        if (config == null) {
+            try (InputStream in = new FileInputStream(configFile)) {
+                config = new FileConfiguration(new Yaml().load(in));
+            } catch (IOException e) { throw new UncheckedIOException(e); }
+        }
+        return config;
     }
 }

@@ -2,7 +2,7 @@ package com.nickuc.login.api.events;
 
 import org.bukkit.entity.Player;
 
-/** Stand-in for nLogin's login event. */
+/** Stand-in: nLogin's login event. */
 public class LoginEvent {
     private final Player player;
 

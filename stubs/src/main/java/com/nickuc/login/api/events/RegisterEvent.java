@@ -2,7 +2,7 @@ package com.nickuc.login.api.events;
 
 import org.bukkit.entity.Player;
 
-/** Stand-in for nLogin's registration event. */
+/** Stand-in: nLogin's registration event. */
 public class RegisterEvent {
     private final Player player;
 
