@@ -68,8 +68,12 @@ class CaptchaTest {
         Player dan = new Player("Dan", false);
         assertNull(call(dan, new com.nickuc.login.api.events.LoginEvent(dan)).getOpenInventory());
         assertNotNull(call(dan, new RegisterEvent(dan)).getOpenInventory());
-        set("Options.Use only on.Login", true);
         Player eve = new Player("Eve", false);
+        call(eve, new RegisterEvent(eve));
+        main.getPlayersSequential().remove("Dan");
+        Bukkit.getScheduler().tick(20 * 30);
+        assertNotNull(eve.getKickMessage());
+        set("Options.Use only on.Login", true);
         assertNull(call(eve, new RegisterEvent(eve)).getOpenInventory());
     }
 

@@ -17,7 +17,6 @@ public class ItemStack {
         meta = type == Material.SKULL_ITEM ? new SkullMeta() : new ItemMeta();
     }
 
-    public Material getType() { return type; }
     public short getDurability() { return data; }
     public ItemMeta getItemMeta() { return meta; }
     public void setItemMeta(ItemMeta meta) { this.meta = meta; }

@@ -8,11 +8,9 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class BukkitScheduler {
     private final List<Object[]> tasks = new ArrayList<>();
     private long now;
-    private int ids;
 
-    public int scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) {
+    public void scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) {
         tasks.add(new Object[] {now + delay, task});
-        return ++ids;
     }
 
     /** Moves time on by the given ticks, 20 a second, and runs the tasks that fall due. */
