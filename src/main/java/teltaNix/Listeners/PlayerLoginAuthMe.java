@@ -41,10 +41,9 @@ public class PlayerLoginAuthMe implements Listener {
                 break;
             default:
 
-                Random random = new Random();
                 // nextInt(2) yields only 0 or 1, so any other "Captcha" value picks one of the two
                 // menus with equal odds.
-                int customNum = random.nextInt(2);
+                int customNum = new Random().nextInt(2);
 
                 if (customNum == 0) {
                     new teltaNix.Menu.Sequential.Captcha(e.getPlayer());

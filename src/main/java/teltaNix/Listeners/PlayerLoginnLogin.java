@@ -42,10 +42,9 @@ public class PlayerLoginnLogin implements Listener {
                 Main.getInstance().getPlayersSelector().add(e.getPlayer().getName());
                 break;
             default:
-                Random random = new Random();
                 // nextInt(2) yields only 0 or 1, so any other "Captcha" value picks either menu
                 // with equal odds.
-                int customNum = random.nextInt(2);
+                int customNum = new Random().nextInt(2);
 
                 if (customNum == 0) {
                     new teltaNix.Menu.Sequential.Captcha(e.getPlayer());
@@ -101,8 +100,7 @@ public class PlayerLoginnLogin implements Listener {
                 Main.getInstance().getPlayersSelector().add(e.getPlayer().getName());
                 break;
             default:
-                Random random = new Random();
-                int customNum = random.nextInt(2);
+                int customNum = new Random().nextInt(2);
 
                 if (customNum == 0) {
                     new teltaNix.Menu.Sequential.Captcha(e.getPlayer());
