@@ -18,7 +18,7 @@ import org.bukkit.inventory.meta.SkullMeta;
  * Random slots and textured player heads for the captcha menus.
  */
 public class Methods {
-    public ArrayList<Integer> getRandomSlot2() {
+    public ArrayList<Integer> getRandomHeadSlots() {
         ArrayList<Integer> slots = new ArrayList<>(Arrays.asList(12, 13, 14));
         Collections.shuffle(slots);
         return slots;

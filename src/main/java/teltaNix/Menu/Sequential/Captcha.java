@@ -66,7 +66,7 @@ public class Captcha {
 
         // The heads labelled 1, 2 and 3 go to the first three entries of this list, so their
         // on-screen order follows it.
-        ArrayList<Integer> list = new Methods().getRandomSlot2();
+        ArrayList<Integer> list = new Methods().getRandomHeadSlots();
 
         inv.setItem(list.get(0), new Methods().getSkull("http://textures.minecraft.net/texture/ca516fbae16058f251aef9a68d3078549f48f6d5b683f19cf5a1745217d72cc", "§f1"));
         inv.setItem(list.get(1), new Methods().getSkull("http://textures.minecraft.net/texture/4698add39cf9e4ea92d42fadefdec3be8a7dafa11fb359de752e9f54aecedc9a", "§f2"));
